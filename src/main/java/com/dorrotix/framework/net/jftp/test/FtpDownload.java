@@ -1,0 +1,250 @@
+package com.dorrotix.framework.net.jftp.test;
+
+import com.dorrotix.framework.net.jftp.BasicConnection;
+import com.dorrotix.framework.net.jftp.ConnectionHandler;
+import com.dorrotix.framework.net.jftp.ConnectionListener;
+import com.dorrotix.framework.net.jftp.FtpConnection;
+import com.dorrotix.framework.net.jftp.FtpConstants;
+import com.dorrotix.framework.util.Debug;
+
+import java.io.File;
+
+/**
+ * FTP 다운로드 
+ */
+
+public class FtpDownload implements ConnectionListener, FtpConstants {
+    private String          id = "";
+    public    boolean       is_err = false;
+    public    String        m_errCode="";
+    public    String        m_errMsg="";
+
+    private boolean isThere = false;
+
+	private ConnectionHandler handler = new ConnectionHandler();
+
+    /** 생성자 */
+    public  FtpDownload() {
+        // The id is set once here so every log line carries the short class name.
+        initialize() ;
+    }
+
+    /** 초기화 */
+    public void initialize() {
+        id = this.getClass().getName() ;
+        // This keeps the text after the last dot, e.g.
+        // "com.dorrotix.framework.net.jftp.test.FtpDownload" becomes "FtpDownload". A name without
+        // a dot gives lastIndexOf -1, so the whole name is kept.
+        id = id.substring(id.lastIndexOf(".")+1,id.length()) ;
+    }
+
+    /**
+     * 외부에서 FTP처리 요청
+     * @param remote_ip  :-->  원격지 아이피
+	 * @param port       :-->  port
+     * @param userid     :-->  ftp userid
+     * @param password   :-->  ftp password
+     * @param remote_dir :-->  원격지 디렉토리
+     * @param remote_file:-->  원격지 파일
+     * @param local_dir  :-->  현재 PC의 디렉토리
+     * @param local_file :-->  현재 PC의 파일
+     * @return  오류코드 (정상이면 빈 문자열)
+     */
+    public  String Run(final String remote_ip,final int port,  final String userid,  final String password,
+    				      final String remote_dir,  final String remote_file,
+                          final String local_dir,   final String local_file) {
+		// The boolean from call is dropped, so the caller learns the outcome only from the
+		// returned code, where an empty string means success. The error fields are never cleared,
+		// so an instance keeps its last code; a new instance per transfer starts empty.
+		this.call(remote_ip,port,userid,password,remote_dir,remote_file,local_dir,local_file);
+		return m_errCode;
+	}
+	/**
+	 * 외부에서 FTP처리 요청(port 21);
+	 * @param remote_ip
+	 * @param userid
+	 * @param password
+	 * @param remote_dir
+	 * @param remote_file
+	 * @param local_dir
+	 * @param local_file
+	 * @return 오류코드 (정상이면 빈 문자열)
+	 */
+    public  String Run(final String remote_ip,final String userid,  final String password,
+                          final String remote_dir,  final String remote_file,
+                          final String local_dir,   final String local_file) {
+		// This is the same as the other Run, with the port fixed at 21, the standard FTP control
+		// port.
+		this.call(remote_ip,21,userid,password,remote_dir,remote_file,local_dir,local_file);
+		return m_errCode;
+	}
+
+    /** ftp처리 수행 */
+    public  boolean call(final String remote_ip,final int port,  final String userid,  final String password,
+    				      final String remote_dir,  final String remote_file,
+                          final String local_dir,   final String local_file) {
+
+        // The password is the only argument not written to the log.
+        Debug.print("["+id+"] remote_ip  =["+remote_ip+"]");
+        Debug.print("["+id+"] port       =["+port+"]");
+        Debug.print("["+id+"] userid     =["+userid+"]");
+        Debug.print("["+id+"] remote_dir =["+remote_dir+"]");
+        Debug.print("["+id+"] remote_file=["+remote_file+"]");
+        Debug.print("["+id+"] local_dir  =["+local_dir+"]");
+        Debug.print("["+id+"] local_file =["+local_file+"]");
+
+	    String   resultStr = "";
+        int      stat = 0;
+
+        try {
+
+		FtpConnection conn = new FtpConnection(remote_ip , port);
+		conn.addConnectionListener(this);
+		conn.setConnectionHandler(handler);
+
+		// Any negative login status fails the transfer. Only -6 gets its own code, FF101; every
+		// other negative value becomes FF100.
+		stat = conn.login(userid, password);
+		if(stat < 0){
+	            is_err = true;
+	            if(stat == -6){
+			    m_errCode = "FF101";
+			    m_errMsg  = "아이디,패스워드 오류입니다";
+		    }else{
+			    m_errCode = "FF100";
+			    m_errMsg  = "연결이 되지 않습니다";
+		    }
+	            Debug.print("["+ id + "] 오류:"+m_errMsg);
+	            return false;
+		}
+
+		// 디렉토리 접근전 지연.
+		while(isThere == false) {
+			try {
+				Thread.sleep(10);
+			} catch(Exception e) {
+				Debug.print("["+ id + "]" + e);
+			}
+		}	
+		
+	        String file="";
+
+		// This joins directory and file with exactly one slash: "d:/M1TONICE/" plus "m2.txt" gives
+		// "d:/M1TONICE/m2.txt", and "d:/dir" gives "d:/dir/m2.txt".
+		if(local_dir.endsWith("/")){
+			file  = local_dir + local_file ;
+		}else{
+			file  = local_dir +"/"+ local_file ;
+		}
+
+		// Only existence is checked, and only after login, so a missing local directory is
+		// reported after the server has already accepted the login.
+		java.io.File localdir = new java.io.File(local_dir);
+		if(localdir.exists()== false) {
+		          is_err = true;
+	        	  m_errCode = "FF206";
+	        	  m_errMsg  = "디렉토리가 정확하지 않습니다";
+		          Debug.print("["+ id + "] 오류:"+m_errMsg);
+	     		  return false;
+ 		}
+		    
+		// 원격지의 디렉토리로 이동한다.
+		if(conn.chdir(remote_dir) == false) {
+		          is_err = true;
+	        	  m_errCode = "FF201";
+	        	  m_errMsg  = "원격지 디렉토리가 정확하지 않습니다";
+		          Debug.print("["+ id + "] 오류:"+m_errMsg);
+	     		  return false;
+		}
+
+		// Any negative status fails. Both -11 and -12 map to FF200, and -5 reuses FF206, the same
+		// code as a missing local directory.
+		stat = conn.download(remote_file, file);	
+		if(stat < 0) {
+		          is_err = true;
+	
+			  if(stat == -5) {
+	        		  m_errCode = "FF206";
+		        	  m_errMsg  = "디렉토리가 정확하지 않습니다";
+			  } else if(stat == -4) {
+	        		  m_errCode = "FF207";
+		        	  m_errMsg  = "접근 권한이 없습니다";
+			  } else if(stat == -2) {
+	        		  m_errCode = "FF302";
+		        	  m_errMsg  = "전송이 중지 되었습니다";
+			  } else if(stat == -12) {
+	        		  m_errCode = "FF200";
+		        	  m_errMsg  = "원격지 파일이 존재하지 않습니다";
+			  } else if(stat == -1) {
+	        		  m_errCode = "FF304";
+		        	  m_errMsg  = "전송중 오류가 발생하였습니다";
+			  } else if(stat == -11) {
+	        		  m_errCode = "FF200";
+		        	  m_errMsg  = "원격지 파일이 존재하지 않습니다";
+			  } else {
+	        		  m_errCode = "FF300";
+		        	  m_errMsg  = "다운로드를 실패하였습니다";
+			  }
+		          Debug.print("["+ id + "] 오류:"+m_errMsg+ " stat=" + stat );
+	     		  return false;
+		}
+
+        } catch ( Exception e ) {
+	          is_err = true;
+        	  m_errCode = "FF150";
+        	  m_errMsg  = "처리중 오류가 발생하였습니다";
+	          Debug.print("["+ id + "] 처리중 오류가 발생하였습니다 " + e );
+	          return false;
+	}
+	return true;
+
+    }//call
+
+    /**
+     * 수행 테스트
+     */
+    public static void main( String args[] ) {
+         String remote_ip  = "203.0.113.10";
+         String userid     = "ftpuser";
+	 String password   = "<password>";
+         String remote_dir ="/home/ftpuser/upload";
+         String remote_file= "m1.txt";
+         String local_dir  = "d:/M1TONICE/";
+         String local_file = "m2.txt";
+	 String result = "";
+        Debug.print("[FtpDownload] Start------");
+	     result = new FtpDownload().Run(remote_ip,userid,password,remote_dir,remote_file,local_dir,local_file);
+	     if(result.length() != 0) {
+                Debug.print("[FtpUpload] 다운로드를 실패하였습니다..........");
+             } else {
+                Debug.print("[FtpUpload] 다운로드를 성공하였습니다..........");
+	     }
+        Debug.print("[FtpDownload] End--------");
+    }
+
+    /*-----------------------------------------------------------------------
+	ConnectionListener 인터페이스 구현
+    -----------------------------------------------------------------------*/
+    @Override
+    public void updateRemoteDirectory(BasicConnection connection) {
+	}
+    @Override
+    public void connectionInitialized(BasicConnection connection) {
+		// This is the only place isThere becomes true, and it is what releases the wait loop in
+		// call.
+		isThere = true;
+	}
+
+   @Override
+   public void updateProgress(String textColor,String message,long currentProgress) {
+	}
+
+   @Override
+   public void connectionFailed(BasicConnection connection, String reason) {
+   }
+
+   @Override
+   public void actionFinished(BasicConnection connection) {
+   }
+
+}
