@@ -204,7 +204,7 @@ public class FtpDownload implements ConnectionListener, FtpConstants {
      * 수행 테스트
      */
     public static void main( String args[] ) {
-         String remote_ip  = "203.0.113.10";
+         String remote_ip  = System.getProperty("remote_ip", "203.0.113.10");
          String userid     = "ftpuser";
 	 String password   = "<password>";
          String remote_dir ="/home/ftpuser/upload";

@@ -202,7 +202,7 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
    * @param args 
    */
     public static void main( String args[] ) {
-         String remote_ip  = "203.0.113.10";
+         String remote_ip  = System.getProperty("remote_ip", "203.0.113.10");
          String userid     = "ftpuser";
 	 	 String password   = "<password>";
 
