@@ -14,6 +14,7 @@ public class CodeResponseBean extends ResponseBase{
 	 * Each call drops every combo entry and starts with four new empty maps.
 	 */
 	public void initialize(){
+		super.initialize();
 		comboNames = new HashMap();
 		comboKeys = new HashMap();
 		comboTexts = new HashMap();

@@ -806,14 +806,14 @@ public class CanoUtil {
            Calendar scal = Calendar.getInstance();
            Calendar ecal = Calendar.getInstance();
            scal.set(Integer.parseInt(s_dateTime.substring(0,4)),
-                    Integer.parseInt(s_dateTime.substring(4,6)),
+                    Integer.parseInt(s_dateTime.substring(4,6)) - 1,
                     Integer.parseInt(s_dateTime.substring(6,8)),
                     Integer.parseInt(s_dateTime.substring(8,10)),
                     Integer.parseInt(s_dateTime.substring(10,12)),
                     Integer.parseInt(s_dateTime.substring(12,14))
                    );
            ecal.set(Integer.parseInt(e_dateTime.substring(0,4)),
-                    Integer.parseInt(e_dateTime.substring(4,6)),
+                    Integer.parseInt(e_dateTime.substring(4,6)) - 1,
                     Integer.parseInt(e_dateTime.substring(6,8)),
                     Integer.parseInt(e_dateTime.substring(8,10)),
                     Integer.parseInt(e_dateTime.substring(10,12)),
@@ -822,9 +822,7 @@ public class CanoUtil {
            Date sDate = scal.getTime();
            Date eDate = ecal.getTime();
 
-           // Start minus end: the result is positive only when s_dateTime is the later one. Both
-           // strings feed the month field of Calendar.set unshifted, so both are offset the same
-           // way.
+           // Start minus end: the result is positive only when s_dateTime is the later one.
            long diff = sDate.getTime() - eDate.getTime();
 
            // 그 외의 opt는 밀리초 그대로 반환한다.
@@ -857,15 +855,13 @@ public class CanoUtil {
     Calendar nCal = Calendar.getInstance();
     Calendar oCal = Calendar.getInstance();
 
-    // The month is passed unshifted (Calendar months are 0-based). The -1 month below brings it
-    // back to the real month, and oCal gets the same shift.
-    nCal.set(arg_year,arg_month,arg_day);
+    // Calendar months are 0-based, so the month is reduced by 1.
+    nCal.set(arg_year,arg_month - 1,arg_day);
 
     // oCal becomes 1970-01-01 in local time after the shift. Both calendars carry the same current
     // time of day, so nDate - oDate is a whole number of days since the epoch.
     oCal.set(1970,1,1);
     // 한달 빠진다고 뺀다.
-    nCal.add(Calendar.MONTH,-1);
     oCal.add(Calendar.MONTH,-1);
    Date nDate = nCal.getTime();
    Date oDate = oCal.getTime();
@@ -2374,6 +2370,9 @@ public static String  getReplyText(String strContent){
      hour = copy(aTime, 0, 2);
      minute = copy(aTime, 2, 2);
      second = copy(aTime, 4, 2);
+     // copy는 범위를 벗어나면 null을 돌려준다. HHmm이면 초가 없다.
+     if (hour == null || minute == null) return ret;
+     if (second == null) second = "";
 
      tmp = hour + minute + second;
 
@@ -2742,10 +2741,9 @@ public static String  getReplyText(String strContent){
     int eTimeMin = Str2Int(copy(aTo, 10, 2));
     int eTimeSec = Str2Int(copy(aTo, 12, 2));
 
-    // Month values go to Calendar.set unshifted, the same for both ends, so the difference is
-    // mostly preserved.
-    sCal.set(sYear, sMonth, sDay, sTimeHour, sTimeMin, sTimeSec);
-    eCal.set(eYear, eMonth, eDay, eTimeHour, eTimeMin, eTimeSec);
+    // Calendar months are 0-based, so the month is reduced by 1.
+    sCal.set(sYear, sMonth - 1, sDay, sTimeHour, sTimeMin, sTimeSec);
+    eCal.set(eYear, eMonth - 1, eDay, eTimeHour, eTimeMin, eTimeSec);
     Date sDate = sCal.getTime();
     Date eDate = eCal.getTime();
 
@@ -2790,8 +2788,8 @@ public static String  getReplyText(String strContent){
     int eTimeMin = Str2Int(copy(aTo, 10, 2));
     int eTimeSec = Str2Int(copy(aTo, 12, 2));
 
-    sCal.set(sYear, sMonth, sDay, sTimeHour, sTimeMin, sTimeSec);
-    eCal.set(eYear, eMonth, eDay, eTimeHour, eTimeMin, eTimeSec);
+    sCal.set(sYear, sMonth - 1, sDay, sTimeHour, sTimeMin, sTimeSec);
+    eCal.set(eYear, eMonth - 1, eDay, eTimeHour, eTimeMin, eTimeSec);
     Date sDate = sCal.getTime();
     Date eDate = eCal.getTime();
 
@@ -2831,8 +2829,8 @@ public static String  getReplyText(String strContent){
         int eTimeMin = Str2Int(copy(aTo, 10, 2));
         int eTimeSec = Str2Int(copy(aTo, 12, 2));
 
-        sCal.set(sYear, sMonth, sDay, sTimeHour, sTimeMin, sTimeSec);
-        eCal.set(eYear, eMonth, eDay, eTimeHour, eTimeMin, eTimeSec);
+        sCal.set(sYear, sMonth - 1, sDay, sTimeHour, sTimeMin, sTimeSec);
+        eCal.set(eYear, eMonth - 1, eDay, eTimeHour, eTimeMin, eTimeSec);
         Date sDate = sCal.getTime();
         Date eDate = eCal.getTime();
 
@@ -2873,8 +2871,8 @@ public static String  getReplyText(String strContent){
         int eTimeMin = Str2Int(copy(aTo, 10, 2));
         int eTimeSec = Str2Int(copy(aTo, 12, 2));
 
-        sCal.set(sYear, sMonth, sDay, sTimeHour, sTimeMin, sTimeSec);
-        eCal.set(eYear, eMonth, eDay, eTimeHour, eTimeMin, eTimeSec);
+        sCal.set(sYear, sMonth - 1, sDay, sTimeHour, sTimeMin, sTimeSec);
+        eCal.set(eYear, eMonth - 1, eDay, eTimeHour, eTimeMin, eTimeSec);
         Date sDate = sCal.getTime();
         Date eDate = eCal.getTime();
 
@@ -2915,8 +2913,8 @@ public static String  getReplyText(String strContent){
         int eTimeMin = Str2Int(copy(aTo, 10, 2));
         int eTimeSec = Str2Int(copy(aTo, 12, 2));
 
-        sCal.set(sYear, sMonth, sDay, sTimeHour, sTimeMin, sTimeSec);
-        eCal.set(eYear, eMonth, eDay, eTimeHour, eTimeMin, eTimeSec);
+        sCal.set(sYear, sMonth - 1, sDay, sTimeHour, sTimeMin, sTimeSec);
+        eCal.set(eYear, eMonth - 1, eDay, eTimeHour, eTimeMin, eTimeSec);
         Date sDate = sCal.getTime();
         Date eDate = eCal.getTime();
 
