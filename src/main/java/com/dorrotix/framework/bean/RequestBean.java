@@ -57,12 +57,12 @@ public class RequestBean implements Serializable{
 	 * The arrays start as null and grow one slot for each new key added with setSingleValue.
 	 */
 	public RequestBean(){
-		initialize(new HashMap<String,String>(), new HashMap<String,Object>(), null, null,  null); 
+		initialize(new HashMap<String,String>(), new HashMap<String,Object>(), null, null,  new HashMap<String,Vector<String[]>>()); 
 	}
 	
 	/**
-	 * The maps and arrays are stored as they are. singleValues is not set here, so it stays null
-	 * until setSingleData or setSingleValue assigns it.
+	 * The maps and arrays are stored as they are. singleValues is filled from singledata in the
+	 * order of singleKeys.
 	 */
 	public RequestBean(HashMap<String,String> singledata, HashMap<String,Object> multidata, String[] singleKeys, String[] multiKeys, HashMap<String, Vector<String[]>> singleVector){
 		initialize(singledata, multidata, singleKeys, multiKeys, singleVector);
@@ -74,6 +74,10 @@ public class RequestBean implements Serializable{
 		this.singleKeys = singleKeys;
 		this.multiKeys = multiKeys;
 		this.singleVector = singleVector; 
+		if (singleKeys != null){
+			this.singleValues = new String[singleKeys.length];
+			for (int ix=0;ix<singleKeys.length;ix++) this.singleValues[ix] = getSingleValue(singleKeys[ix]);
+		}
 	}
 	
 	/**

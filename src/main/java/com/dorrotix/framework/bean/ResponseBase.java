@@ -1,12 +1,14 @@
 package com.dorrotix.framework.bean;
 
+import java.io.Serializable;
+
 import com.dorrotix.framework.util.CanoUtil;
 
 /**
  * The constructor calls initialize(), which subclasses override. An override therefore runs before
  * the subclass's own field initializers.
  */
-public  abstract class ResponseBase {
+public  abstract class ResponseBase implements Serializable{
 	public boolean TRState;	// 성공:true 실패:false
 	public String TRMessage;	// 거래메세지
 	public String ErrCode;	// 에러코드

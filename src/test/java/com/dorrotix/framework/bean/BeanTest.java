@@ -5,6 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.dorrotix.framework.controller.ServiceBase;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.Vector;
+
 import org.junit.jupiter.api.Test;
 
 class BeanTest {
@@ -22,6 +28,20 @@ class BeanTest {
 		assertArrayEquals(new String[] { "kim", "홍길동", "" }, bean.singleValues);
 		assertEquals("kim", bean.getSingleValue("id"));
 		assertEquals("", bean.getSingleValue("none"));
+		bean.singleVector.put("rows", new Vector<String[]>());
+		assertEquals(1, bean.singleVector.size());
+	}
+
+	@Test
+	void responseBeanKeepsItsStateThroughSerialization() throws Exception {
+		ResponseBean bean = new ResponseBean();
+		bean.setStopUnitBiz();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(bytes).writeObject(bean);
+		ResponseBean copy = (ResponseBean) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		assertEquals(false, copy.TRState);
+		assertEquals("FC999", copy.ErrCode);
+		assertEquals(bean.TRMessage, copy.TRMessage);
 	}
 
 	@Test
