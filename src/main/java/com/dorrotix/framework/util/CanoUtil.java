@@ -261,14 +261,14 @@ public class CanoUtil {
 			if(end >= max_len)
 				end = max_len;
 
-			// 결과 버퍼는 요청 길이(len) 그대로이며 남는 바이트는 0으로 남는다.
+			// 결과 버퍼는 요청 길이(len) 그대로이며 복사한 바이트만 문자열로 만든다.
 			byte[] b = new byte[len];
 			for(int i=index,pos=0; i<end; i++,pos++){
 				b[pos] = val[i];
 			}
 			// Bytes are decoded as KSC5601, so cutting in the middle of a two-byte character
 			// yields a replacement char.
-			ret = new String(b,"KSC5601");
+			ret = new String(b,0,end-index,"KSC5601");
 
 			return ret;
 		}
@@ -286,20 +286,20 @@ public class CanoUtil {
 			// the default charset is a Korean one.
 			byte[] val = c.getBytes();
 			int max_len = get_max_length(val);
-            // Start past the end gives null. A len shorter than the source keeps the buffer exact;
-            // a longer len leaves NUL padding as in copy(byte[],...).
+            // Start past the end gives null. A len running past the end is clipped to the rest,
+            // as in copy(byte[],...).
             if( start >= max_len) return null;
             int end = start + len;
             if( end >= max_len) end = max_len;
 
-            // 결과 버퍼는 요청 길이(len) 그대로이며 남는 바이트는 0으로 남는다.
+            // 결과 버퍼는 요청 길이(len) 그대로이며 복사한 바이트만 문자열로 만든다.
             byte[] b = new byte[len];
             for (int i=start,j=0; i < end ; i++, j++)
             {
                 b[j] = val[i];
             }
 
-			c = new String(b,"KSC5601");
+			c = new String(b,0,end-start,"KSC5601");
 			return c;
 		}
 		catch(Exception e){
@@ -804,7 +804,7 @@ public class CanoUtil {
            if(s_dateTime.length() < 14 || e_dateTime.length() < 14) return 0L;
 
            Calendar scal = Calendar.getInstance();
-           Calendar ecal = Calendar.getInstance();
+           Calendar ecal = (Calendar) scal.clone();
            scal.set(Integer.parseInt(s_dateTime.substring(0,4)),
                     Integer.parseInt(s_dateTime.substring(4,6)) - 1,
                     Integer.parseInt(s_dateTime.substring(6,8)),
@@ -890,7 +890,7 @@ public class CanoUtil {
     String y_month = "";
     String y_day = "";
 
-    if (strPrm.length() == 0 || strPrm == null) return "";
+    if (strPrm == null || strPrm.length() == 0) return "";
     // Wrong lengths return the literal text "invalid length" instead of throwing, so callers must
     // compare against it.
     if( strPrm.length() != 8) return "invalid length";
@@ -908,7 +908,7 @@ public class CanoUtil {
     String s_left = "";
 	String s_right = "";
 
-    if (strPrm.length() == 0 || strPrm == null) return "";
+    if (strPrm == null || strPrm.length() == 0) return "";
     if( strPrm.length() != 13) return "invalid length";
 
     s_left   = strPrm.substring(0, 6);
@@ -923,7 +923,7 @@ public class CanoUtil {
     String s_2 = "";
 	String s_3 = "";
 
-    if (strPrm.length() == 0 || strPrm == null) return "";
+    if (strPrm == null || strPrm.length() == 0) return "";
     if( strPrm.length() != 10) return "invalid length";
 
     s_1   = strPrm.substring(0, 3);
@@ -962,7 +962,7 @@ public class CanoUtil {
     String y_month = "";
     String y_day = "";
 
-    if( strPrm.length() == 0 || strPrm == null) return "";
+    if( strPrm == null || strPrm.length() == 0) return "";
     // Expects yyyy-MM-dd (10 chars) and gives MM/dd/yyyy. Separators are skipped by position, not
     // checked.
     if( strPrm.length() != 10) return "invalid length";
@@ -1516,7 +1516,7 @@ public static String  getReplyText(String strContent){
 		String y_minute = "";
 		String y_second = "";
 
-		if (strPrm.length() == 0 || strPrm == null) return "";
+		if (strPrm == null || strPrm.length() == 0) return "";
 
 		y_hour  = strPrm.substring(0, 2);
 		y_minute   = strPrm.substring(2, 4);
@@ -1532,7 +1532,7 @@ public static String  getReplyText(String strContent){
 		String y_month = "";
 		String y_day = "";
 
-		if (strPrm.length() == 0 || strPrm == null) return "";
+		if (strPrm == null || strPrm.length() == 0) return "";
 
 		y_year  = strPrm.substring(0, 4);
 		y_month = strPrm.substring(4, 6);
@@ -1756,43 +1756,36 @@ public static String  getReplyText(String strContent){
 	    return getUseConfigPath()+"/framework.conf";
 	  }
 
-	  public static boolean getInFilePath()
+	  public static String getInFilePath()
 	  {
 	    String path = "false";
 	    Properties readProperty = new Properties();
 	    String strFileName = getUseConfigFile();
-	    try {
+	    try (FileInputStream propFileStream = new FileInputStream(strFileName)) {
 	      // The config file is re-read on every call. If it is missing or unreadable, a message is
 	      // printed and the default value is used.
-	      FileInputStream propFileStream    = new FileInputStream(strFileName);
 	      readProperty.load(propFileStream);
 	    } catch (Exception e) {
 	      System.out.println("no property file loaded, using defaults... ("+e+")");
 	    }
-	    // The default here is a path, not "true", so a missing key yields false. Only a value
-	    // equal to "true", in any case, yields true.
+	    // A missing key gives the default path.
 	    path = readProperty.getProperty("skcc.scb.manage.inFilePath", "C:/TmaxSoft/JEUS5.0/webserver/docs/data/in");
-	    if(path.equalsIgnoreCase("true")==true) return true;
-	    else
-	    return false;
+	    return path;
 	  }
 
-	  public static boolean getOutFilePath()
+	  public static String getOutFilePath()
 	  {
 	    String path = "false";
 	    Properties readProperty = new Properties();
 	    String strFileName = getUseConfigFile();
-	    try {
-	      FileInputStream propFileStream    = new FileInputStream(strFileName);
+	    try (FileInputStream propFileStream = new FileInputStream(strFileName)) {
 	      readProperty.load(propFileStream);
 	    } catch (Exception e) {
 	      System.out.println("no property file loaded, using defaults... ("+e+")");
 	    }
-	    // Same rule as getInFilePath: only "true", in any case, gives true.
+	    // Same rule as getInFilePath: a missing key gives the default path.
 	    path = readProperty.getProperty("skcc.scb.manage.outFilePath", "C:/TmaxSoft/JEUS5.0/webserver/docs/data/out");
-	    if(path.equalsIgnoreCase("true")==true) return true;
-	    else
-	    return false;
+	    return path;
 	  }
 
 	  public static boolean getApplicationReal()
@@ -1802,9 +1795,7 @@ public static String  getReplyText(String strContent){
 	    String filename     = getUseConfigFile();
 	    int len         = 0;
 
-	    try {
-	      FileInputStream fis       = new FileInputStream    (filename);
-
+	    try (FileInputStream fis = new FileInputStream(filename)) {
 	      readProperty.load(fis);
 	    } catch (Exception e) {
 	      System.out.println("no property file loaded, using defaults... ("+e+")");
@@ -1823,9 +1814,7 @@ public static String  getReplyText(String strContent){
 	    String filename     = getUseConfigFile();
 	    int len         = 0;
 
-	    try {
-	      FileInputStream fis       = new FileInputStream    (filename);
-
+	    try (FileInputStream fis = new FileInputStream(filename)) {
 	      readProperty.load(fis);
 	    } catch (Exception e) {
 	      System.out.println("no property file loaded, using defaults... ("+e+")");
@@ -1845,9 +1834,7 @@ public static String  getReplyText(String strContent){
 	    String filename     = getUseConfigFile();
 	    int len         = 0;
 
-	    try {
-	      FileInputStream fis       = new FileInputStream    (filename);
-
+	    try (FileInputStream fis = new FileInputStream(filename)) {
 	      readProperty.load(fis);
 	    } catch (Exception e) {
 	      System.out.println("no property file loaded, using defaults... ("+e+")");
@@ -1865,9 +1852,7 @@ public static String  getReplyText(String strContent){
 	    String filename     = getUseConfigFile();
 	    int len         = 0;
 
-	    try {
-	      FileInputStream fis       = new FileInputStream    (filename);
-
+	    try (FileInputStream fis = new FileInputStream(filename)) {
 	      readProperty.load(fis);
 	    } catch (Exception e) {
 	      System.out.println("no property file loaded, using defaults... ("+e+")");
@@ -1884,9 +1869,7 @@ public static String  getReplyText(String strContent){
 	    String filename     = getUseConfigFile();
 	    int len         = 0;
 
-	    try {
-	      FileInputStream fis       = new FileInputStream    (filename);
-
+	    try (FileInputStream fis = new FileInputStream(filename)) {
 	      readProperty.load(fis);
 	    } catch (Exception e) {
 	      System.out.println("no property file loaded, using defaults... ("+e+")");
@@ -1904,9 +1887,7 @@ public static String  getReplyText(String strContent){
       String filename     = getUseConfigFile();
       int len       = 0;
 
-      try {
-        FileInputStream fis       = new FileInputStream    (filename);
-
+      try (FileInputStream fis = new FileInputStream(filename)) {
         readProperty.load(fis);
       } catch (Exception e) {
         System.out.println("no property file loaded, using defaults... ("+e+")");
@@ -1923,9 +1904,7 @@ public static String  getReplyText(String strContent){
       String filename     = getUseConfigFile();
       int len       = 0;
 
-      try {
-        FileInputStream fis       = new FileInputStream    (filename);
-
+      try (FileInputStream fis = new FileInputStream(filename)) {
         readProperty.load(fis);
       } catch (Exception e) {
         System.out.println("no property file loaded, using defaults... ("+e+")");
@@ -1943,9 +1922,7 @@ public static String  getReplyText(String strContent){
       String filename     = getUseConfigFile();
       int len       = 0;
 
-      try {
-        FileInputStream fis       = new FileInputStream    (filename);
-
+      try (FileInputStream fis = new FileInputStream(filename)) {
         readProperty.load(fis);
       } catch (Exception e) {
         System.out.println("no property file loaded, using defaults... ("+e+")");
@@ -2725,7 +2702,7 @@ public static String  getReplyText(String strContent){
       return timeInterval;
 
     Calendar sCal = Calendar.getInstance();
-    Calendar eCal = Calendar.getInstance();
+    Calendar eCal = (Calendar) sCal.clone();
 
     int sYear = Str2Int(copy(aFrom, 0, 4));
     int sMonth = Str2Int(copy(aFrom, 4, 2));
@@ -2772,7 +2749,7 @@ public static String  getReplyText(String strContent){
       return timeInterval;
 
     Calendar sCal = Calendar.getInstance();
-    Calendar eCal = Calendar.getInstance();
+    Calendar eCal = (Calendar) sCal.clone();
 
     int sYear = Str2Int(copy(aFrom, 0, 4));
     int sMonth = Str2Int(copy(aFrom, 4, 2));
@@ -2813,7 +2790,7 @@ public static String  getReplyText(String strContent){
             return timeInterval;
 
         Calendar sCal = Calendar.getInstance();
-        Calendar eCal = Calendar.getInstance();
+        Calendar eCal = (Calendar) sCal.clone();
 
         int sYear = Str2Int(copy(aFrom, 0, 4));
         int sMonth = Str2Int(copy(aFrom, 4, 2));
@@ -2855,7 +2832,7 @@ public static String  getReplyText(String strContent){
             return timeInterval;
 
         Calendar sCal = Calendar.getInstance();
-        Calendar eCal = Calendar.getInstance();
+        Calendar eCal = (Calendar) sCal.clone();
 
         int sYear = Str2Int(copy(aFrom, 0, 4));
         int sMonth = Str2Int(copy(aFrom, 4, 2));
@@ -2897,7 +2874,7 @@ public static String  getReplyText(String strContent){
             return timeInterval;
 
         Calendar sCal = Calendar.getInstance();
-        Calendar eCal = Calendar.getInstance();
+        Calendar eCal = (Calendar) sCal.clone();
 
         int sYear = Str2Int(copy(aFrom, 0, 4));
         int sMonth = Str2Int(copy(aFrom, 4, 2));

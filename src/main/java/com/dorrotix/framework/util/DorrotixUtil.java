@@ -218,14 +218,13 @@ public class DorrotixUtil{
             int iEnd = iStart + iSize;
             if(iEnd >= iMax) iEnd = iMax;
 
-            // The buffer is sized iSize, not the number of bytes copied. When the range is
-            // clamped, the remaining slots stay zero bytes and are decoded along with the rest.
+            // The buffer is sized iSize, but only the iCnt bytes copied are decoded.
             byte tmpByte2[] = new byte[iSize];
             int iCnt = 0;
             for(int i = iStart; i < iEnd; i++)
                 tmpByte2[iCnt++] = tmpByte[i];
 
-            strRet = new String(tmpByte2, "KSC5601");
+            strRet = new String(tmpByte2, 0, iCnt, "KSC5601");
         }catch(Exception e){
             strRet = null;
         }
@@ -627,11 +626,11 @@ public class DorrotixUtil{
         }
 
         Calendar calA = Calendar.getInstance() ;
-        Calendar calB = Calendar.getInstance() ;
+        Calendar calB = (Calendar) calA.clone() ;
 
         // Calendar months are 0-based, so the two-digit month is reduced by 1.
-        // Calendar.getInstance leaves the current milliseconds in place, and both dates carry them
-        // when the two Calendars are created within the same millisecond.
+        // Calendar.getInstance leaves the current milliseconds in place; calB is a copy of calA,
+        // so both dates carry the same ones.
         calA.set(Integer.parseInt(strA.substring(0,4)),
                 Integer.parseInt(strA.substring(4,6)) - 1,
                 Integer.parseInt(strA.substring(6,8)),
@@ -1499,48 +1498,40 @@ public class DorrotixUtil{
       /**
      * param 설정
      */
-    public static boolean getInFilePath() {
+    public static String getInFilePath() {
         Properties props = new Properties();
         String useConfigFile = DorrotixUtil.getUseConfigFile();
-        try {
+        try (FileInputStream in = new FileInputStream(useConfigFile)) {
             // The config file is read again on every call. If loading fails, the default below is
-            // used and the stream is never closed.
-            props.load(new FileInputStream(useConfigFile));
+            // used.
+            props.load(in);
         } catch (Exception e) {
             System.out.println("no property file loaded, using defaults... (" + e +")");
         }
 
 	    String kWord = props.getProperty("skcc.scb.manage.inFilePath", "C:/TmaxSoft/JEUS5.0/webserver/docs/data/in");
-	    if(kWord.equalsIgnoreCase("true")){
-	        return true;
-	    }else{
-            return false;
-        }
+	    return kWord;
     }
 
-    public static boolean getOutFilePath() {
+    public static String getOutFilePath() {
         Properties props = new Properties();
         String useConfigFile = DorrotixUtil.getUseConfigFile();
-        try {
-            props.load(new FileInputStream(useConfigFile));
+        try (FileInputStream in = new FileInputStream(useConfigFile)) {
+            props.load(in);
         } catch (Exception e) {
             System.out.println("no property file loaded, using defaults... (" + e +")");
         }
 
 	    String kWord = props.getProperty("skcc.scb.manage.outFilePath", "C:/TmaxSoft/JEUS5.0/webserver/docs/data/out");
-	    if(kWord.equalsIgnoreCase("true")){
-	        return true;
-	    }else{
-            return false;
-        }
+	    return kWord;
     }
 
 
     public static boolean getApplicationReal() {
         Properties props = new Properties();
         String useConfigFile = DorrotixUtil.getUseConfigFile();
-        try {
-            props.load(new FileInputStream(useConfigFile));
+        try (FileInputStream in = new FileInputStream(useConfigFile)) {
+            props.load(in);
         } catch (Exception e) {
             System.out.println("no property file loaded, using defaults... (" + e +")");
         }
@@ -1557,8 +1548,8 @@ public class DorrotixUtil{
     public static boolean getApplicationDebug() {
         Properties props = new Properties();
         String useConfigFile = DorrotixUtil.getUseConfigFile();
-        try {
-            props.load(new FileInputStream(useConfigFile));
+        try (FileInputStream in = new FileInputStream(useConfigFile)) {
+            props.load(in);
         } catch (Exception e) {
             System.out.println("no property file loaded, using defaults... (" + e +")");
         }
@@ -1577,8 +1568,8 @@ public class DorrotixUtil{
     public static String getInitialContextFactory() {
         Properties props = new Properties();
         String useConfigFile = DorrotixUtil.getUseConfigFile();
-        try {
-            props.load(new FileInputStream(useConfigFile));
+        try (FileInputStream in = new FileInputStream(useConfigFile)) {
+            props.load(in);
         } catch (Exception e) {
             System.out.println("no property file loaded, using defaults... (" + e +")");
         }
@@ -1589,8 +1580,8 @@ public class DorrotixUtil{
     public static String getProviderUrl() {
         Properties props = new Properties();
         String useConfigFile = DorrotixUtil.getUseConfigFile();
-        try {
-            props.load(new FileInputStream(useConfigFile));
+        try (FileInputStream in = new FileInputStream(useConfigFile)) {
+            props.load(in);
         } catch (Exception e) {
             System.out.println("no property file loaded, using defaults... (" + e +")");
         }
@@ -1601,8 +1592,8 @@ public class DorrotixUtil{
     public static String getDataSource() {
         Properties props = new Properties();
         String useConfigFile = DorrotixUtil.getUseConfigFile();
-        try {
-            props.load(new FileInputStream(useConfigFile));
+        try (FileInputStream in = new FileInputStream(useConfigFile)) {
+            props.load(in);
         } catch (Exception e) {
             System.out.println("no property file loaded, using defaults... (" + e +")");
         }
@@ -1613,8 +1604,8 @@ public class DorrotixUtil{
     public static String getWasServerName(){
         Properties props = new Properties();
         String useConfigFile = DorrotixUtil.getUseConfigFile();
-        try {
-            props.load(new FileInputStream(useConfigFile));
+        try (FileInputStream in = new FileInputStream(useConfigFile)) {
+            props.load(in);
         } catch (Exception e) {
             System.out.println("no property file loaded, using defaults... (" + e +")");
         }
@@ -1625,8 +1616,8 @@ public class DorrotixUtil{
     public static String getBatchSchedulingSecond() {
         Properties props = new Properties();
         String useConfigFile = DorrotixUtil.getUseConfigFile();
-        try {
-            props.load(new FileInputStream(useConfigFile));
+        try (FileInputStream in = new FileInputStream(useConfigFile)) {
+            props.load(in);
         } catch (Exception e) {
             System.out.println("no property file loaded, using defaults... (" + e +")");
         }
@@ -1637,8 +1628,8 @@ public class DorrotixUtil{
     public static String getTaskSchedulingMinute() {
         Properties props = new Properties();
         String useConfigFile = DorrotixUtil.getUseConfigFile();
-        try {
-            props.load(new FileInputStream(useConfigFile));
+        try (FileInputStream in = new FileInputStream(useConfigFile)) {
+            props.load(in);
         } catch (Exception e) {
             System.out.println("no property file loaded, using defaults... (" + e +")");
         }

@@ -45,6 +45,7 @@ class UtilTest {
 	void strings() throws Exception {
 		assertEquals("ef", CanoUtil.copy("abcdef", 4, 5));
 		assertNull(CanoUtil.copy("abc", 3, 1));
+		assertEquals("bc", DorrotixUtil.copyByte("abc", 1, 5));
 		assertEquals("1234567", CanoUtil.rmChr(" 1,234,567 ", ","));
 		assertEquals("a--b--c", CanoUtil.replace("a-b-c", "-", "--"));
 		assertEquals("가", CanoUtil.checkLen("가a", 2));
@@ -108,6 +109,7 @@ class UtilTest {
 		assertFalse(CanoUtil.isHoliday("2024-03-15"));
 		assertEquals("2024-03-15", CanoUtil.makeDateType("20240315"));
 		assertEquals("invalid length", CanoUtil.makeDateType("2024315"));
+		assertEquals("", CanoUtil.makeDateType(null));
 		assertEquals("03/15/2024", CanoUtil.convertDateType("2024-03-15"));
 		assertEquals("invalid length", CanoUtil.convertDateType("20240315"));
 	}
@@ -146,12 +148,17 @@ class UtilTest {
 			assertEquals(false, CanoUtil.getApplicationDebug());
 			assertEquals("t3://localhost:8088", CanoUtil.getProviderUrl());
 			assertEquals("0", CanoUtil.getBatchSchedulingSecond());
+			assertEquals("C:/TmaxSoft/JEUS5.0/webserver/docs/data/in", DorrotixUtil.getInFilePath());
 
 			Path config = Files.createDirectories(tmp.resolve("webserver/docs/config"));
 			Files.write(config.resolve("framework.conf"), ("skcc.scb.framework.application.real=false\n"
 					+ "skcc.scb.framework.application.debug=TRUE\n"
 					+ "skcc.scb.framework.Provider_Url=t3://was:7001\n"
-					+ "skcc.scb.framework.Was_Server_Name=was1\n").getBytes("ISO-8859-1"));
+					+ "skcc.scb.framework.Was_Server_Name=was1\n"
+					+ "skcc.scb.manage.inFilePath=/data/in\n"
+					+ "skcc.scb.manage.outFilePath=/data/out\n").getBytes("ISO-8859-1"));
+			assertEquals("/data/in", DorrotixUtil.getInFilePath());
+			assertEquals("/data/out", DorrotixUtil.getOutFilePath());
 			assertEquals(false, CanoUtil.getApplicationReal());
 			assertEquals(true, CanoUtil.getApplicationDebug());
 			assertEquals("t3://was:7001", CanoUtil.getProviderUrl());
