@@ -74,6 +74,21 @@ public class FtpConnection implements BasicConnection, FtpConstants {
 	}
 
 	/**
+	 * 로그아웃하고 연결을 끊는다. 연결되어 있지 않으면 아무것도 하지 않는다.
+	 */
+	public void disconnect() {
+		if (!client.isConnected()) return;
+		try {
+			client.logout();
+		} catch (IOException e) {
+		}
+		try {
+			client.disconnect();
+		} catch (IOException e) {
+		}
+	}
+
+	/**
 	 * 원격지 디렉토리로 이동한다. 성공하면 updateRemoteDirectory를 알린다.
 	 */
 	public boolean chdir(String dir) {

@@ -16,6 +16,8 @@ import java.util.List;
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
 import org.apache.ftpserver.ftplet.Authority;
+import org.apache.ftpserver.ftplet.FtpStatistics;
+import org.apache.ftpserver.impl.DefaultFtpServer;
 import org.apache.ftpserver.ftplet.UserManager;
 import org.apache.ftpserver.listener.ListenerFactory;
 import org.apache.ftpserver.usermanager.ClearTextPasswordEncryptor;
@@ -84,6 +86,14 @@ class FtpTest {
 		return data;
 	}
 
+	private void assertNoConnectionLeft() throws Exception {
+		FtpStatistics statistics = ((DefaultFtpServer) server).getServerContext().getFtpStatistics();
+		for (int i = 0; i < 100 && statistics.getCurrentConnectionNumber() > 0; i++) {
+			Thread.sleep(50);
+		}
+		assertEquals(0, statistics.getCurrentConnectionNumber());
+	}
+
 	@Test
 	void uploadThenDownloadKeepsTheBytes() throws Exception {
 		byte[] data = localFile("a.bin");
@@ -93,6 +103,7 @@ class FtpTest {
 		Path back = Files.createDirectory(local.resolve("back"));
 		assertEquals("", new FtpDownload().Run(HOST, port, USER, PASSWORD, "/upload", "a.bin", back.toString() + "/", "b.bin"));
 		assertArrayEquals(data, Files.readAllBytes(back.resolve("b.bin")));
+		assertNoConnectionLeft();
 	}
 
 	@Test
@@ -104,6 +115,7 @@ class FtpTest {
 		assertEquals("FF205", new FtpUpload().Run(HOST, port, USER, PASSWORD, "/upload", "c.bin", dir, "missing.bin"));
 		assertEquals("FF200", new FtpDownload().Run(HOST, port, USER, PASSWORD, "/upload", "missing.bin", dir, "d.bin"));
 		assertEquals(false, new File(dir, "d.bin").exists());
+		assertNoConnectionLeft();
 	}
 
 	@Test
@@ -137,5 +149,6 @@ class FtpTest {
 		assertEquals(true, sizes.stream().allMatch(size -> size == 1));
 		assertEquals(0, handler.getConnectionSize());
 		assertEquals(0, handler.getConnections().size());
+		conn.disconnect();
 	}
 }

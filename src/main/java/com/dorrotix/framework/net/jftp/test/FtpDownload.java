@@ -54,8 +54,8 @@ public class FtpDownload implements ConnectionListener, FtpConstants {
     				      final String remote_dir,  final String remote_file,
                           final String local_dir,   final String local_file) {
 		// The boolean from call is dropped, so the caller learns the outcome only from the
-		// returned code, where an empty string means success. The error fields are never cleared,
-		// so an instance keeps its last code; a new instance per transfer starts empty.
+		// returned code, where an empty string means success. call clears the error fields first,
+		// so each run reports only its own code.
 		this.call(remote_ip,port,userid,password,remote_dir,remote_file,local_dir,local_file);
 		return m_errCode;
 	}
@@ -95,10 +95,16 @@ public class FtpDownload implements ConnectionListener, FtpConstants {
 
 	    String   resultStr = "";
         int      stat = 0;
+        FtpConnection conn = null;
+
+        // 이전 호출의 오류를 지운다.
+        is_err = false;
+        m_errCode = "";
+        m_errMsg  = "";
 
         try {
 
-		FtpConnection conn = new FtpConnection(remote_ip , port);
+		conn = new FtpConnection(remote_ip , port);
 		conn.addConnectionListener(this);
 		conn.setConnectionHandler(handler);
 
@@ -195,6 +201,8 @@ public class FtpDownload implements ConnectionListener, FtpConstants {
         	  m_errMsg  = "처리중 오류가 발생하였습니다";
 	          Debug.print("["+ id + "] 처리중 오류가 발생하였습니다 " + e );
 	          return false;
+	} finally {
+		if(conn != null) conn.disconnect();
 	}
 	return true;
 

@@ -52,8 +52,8 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
     public  String Run(final String remote_ip,final int port,  final String userid,  final String password,
     				      final String remote_dir,  final String remote_file,
                           final String local_dir,   final String local_file) {
-		// The boolean from call is dropped; an empty returned code means success. The error fields
-		// are never reset, so reuse after a failure keeps reporting the old code.
+		// The boolean from call is dropped; an empty returned code means success. call clears the
+		// error fields first, so each run reports only its own code.
 		this.call(remote_ip,port,userid,password,remote_dir,remote_file,local_dir,local_file);
 		return m_errCode;
 	}
@@ -92,10 +92,16 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
 
 	    String   resultStr = "";
         int      stat = 0;
+        FtpConnection conn = null;
+
+        // 이전 호출의 오류를 지운다.
+        is_err = false;
+        m_errCode = "";
+        m_errMsg  = "";
 	   
         try {
 
-		FtpConnection conn = new FtpConnection(remote_ip , port);
+		conn = new FtpConnection(remote_ip , port);
 		conn.addConnectionListener(this);
 		conn.setConnectionHandler(handler);
 	   
@@ -192,6 +198,8 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
         	  m_errMsg  = "처리중 오류가 발생하였습니다";
 	          Debug.print("["+ id + "] 처리중 오류가 발생하였습니다 " + e );
 	          return false;
+	} finally {
+		if(conn != null) conn.disconnect();
 	}
 	return true;
 
