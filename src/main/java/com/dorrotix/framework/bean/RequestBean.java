@@ -86,7 +86,7 @@ public class RequestBean implements Serializable{
 	public String getSingleValue(String key) {
 		String rtn = "";
 		try{
-			rtn = (String) singledata.get(key);
+			rtn = singledata.get(key);
 		}catch(Exception e){}
 		
 		if (rtn == null) rtn = "";
@@ -136,8 +136,8 @@ public class RequestBean implements Serializable{
 				temp_keys[len] = key;
 				temp_values[len] = value;
 				
-				singleKeys = (String[])temp_keys;
-				singleValues = (String[])temp_values;
+				singleKeys = temp_keys;
+				singleValues = temp_values;
 				
 			}
 
