@@ -19,7 +19,7 @@ public class FtpDownload implements ConnectionListener, FtpConstants {
     public    String        m_errCode="";
     public    String        m_errMsg="";
 
-    private boolean isThere = false;
+    private boolean isConnected = false;
 
 	private ConnectionHandler handler = new ConnectionHandler();
 
@@ -93,7 +93,6 @@ public class FtpDownload implements ConnectionListener, FtpConstants {
         Debug.print("["+id+"] local_dir  =["+local_dir+"]");
         Debug.print("["+id+"] local_file =["+local_file+"]");
 
-	    String   resultStr = "";
         int      stat = 0;
         FtpConnection conn = null;
 
@@ -108,12 +107,12 @@ public class FtpDownload implements ConnectionListener, FtpConstants {
 		conn.addConnectionListener(this);
 		conn.setConnectionHandler(handler);
 
-		// Any negative login status fails the transfer. Only -6 gets its own code, FF101; every
-		// other negative value becomes FF100.
+		// Any negative login status fails the transfer. Only LOGIN_FAILED gets its own code, FF101;
+		// every other negative value becomes FF100.
 		stat = conn.login(userid, password);
 		if(stat < 0){
 	            is_err = true;
-	            if(stat == -6){
+	            if(stat == LOGIN_FAILED){
 			    m_errCode = "FF101";
 			    m_errMsg  = "아이디,패스워드 오류입니다";
 		    }else{
@@ -125,7 +124,7 @@ public class FtpDownload implements ConnectionListener, FtpConstants {
 		}
 
 		// 디렉토리 접근전 지연.
-		while(isThere == false) {
+		while(isConnected == false) {
 			try {
 				Thread.sleep(10);
 			} catch(Exception e) {
@@ -145,7 +144,7 @@ public class FtpDownload implements ConnectionListener, FtpConstants {
 
 		// Only existence is checked, and only after login, so a missing local directory is
 		// reported after the server has already accepted the login.
-		java.io.File localdir = new java.io.File(local_dir);
+		File localdir = new File(local_dir);
 		if(localdir.exists()== false) {
 		          is_err = true;
 	        	  m_errCode = "FF206";
@@ -163,16 +162,16 @@ public class FtpDownload implements ConnectionListener, FtpConstants {
 	     		  return false;
 		}
 
-		// Any negative status fails. Both -11 and -12 map to FF200, and -5 reuses FF206, the same
-		// code as a missing local directory.
+		// Any negative status fails. Both FILE_NOT_FOUND and -12 map to FF200, and
+		// LOCAL_FILE_FAILED reuses FF206, the same code as a missing local directory.
 		stat = conn.download(remote_file, file);	
 		if(stat < 0) {
 		          is_err = true;
 	
-			  if(stat == -5) {
+			  if(stat == LOCAL_FILE_FAILED) {
 	        		  m_errCode = "FF206";
 		        	  m_errMsg  = "디렉토리가 정확하지 않습니다";
-			  } else if(stat == -4) {
+			  } else if(stat == PERMISSION_DENIED) {
 	        		  m_errCode = "FF207";
 		        	  m_errMsg  = "접근 권한이 없습니다";
 			  } else if(stat == -2) {
@@ -181,10 +180,10 @@ public class FtpDownload implements ConnectionListener, FtpConstants {
 			  } else if(stat == -12) {
 	        		  m_errCode = "FF200";
 		        	  m_errMsg  = "원격지 파일이 존재하지 않습니다";
-			  } else if(stat == -1) {
+			  } else if(stat == TRANSFER_FAILED) {
 	        		  m_errCode = "FF304";
 		        	  m_errMsg  = "전송중 오류가 발생하였습니다";
-			  } else if(stat == -11) {
+			  } else if(stat == FILE_NOT_FOUND) {
 	        		  m_errCode = "FF200";
 		        	  m_errMsg  = "원격지 파일이 존재하지 않습니다";
 			  } else {
@@ -238,13 +237,13 @@ public class FtpDownload implements ConnectionListener, FtpConstants {
 	}
     @Override
     public void connectionInitialized(BasicConnection connection) {
-		// This is the only place isThere becomes true, and it is what releases the wait loop in
-		// call.
-		isThere = true;
+		// This is the only place isConnected becomes true, and it is what releases the wait
+		// loop in call.
+		isConnected = true;
 	}
 
    @Override
-   public void updateProgress(String textColor,String message,long currentProgress) {
+   public void updateProgress(String status,String strSendFileName,long leng) {
 	}
 
    @Override

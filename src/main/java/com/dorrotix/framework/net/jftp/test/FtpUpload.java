@@ -19,7 +19,7 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
     public    String        m_errCode="";
     public    String        m_errMsg="";
 	   
-    private boolean isThere = false;
+    private boolean isConnected = false;
 
 	private ConnectionHandler handler = new ConnectionHandler();
 	
@@ -90,7 +90,6 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
         Debug.print("["+id+"] local_dir  =["+local_dir+"]");
         Debug.print("["+id+"] local_file =["+local_file+"]");
 
-	    String   resultStr = "";
         int      stat = 0;
         FtpConnection conn = null;
 
@@ -105,12 +104,12 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
 		conn.addConnectionListener(this);
 		conn.setConnectionHandler(handler);
 	   
-		// A negative login status stops the upload: -6 maps to FF101, and any other negative value
-		// maps to FF100.
+		// A negative login status stops the upload: LOGIN_FAILED maps to FF101, and any other negative
+		// value maps to FF100.
 		stat = conn.login(userid, password);
 		if(stat < 0){
 	            is_err = true;
-	            if(stat == -6){
+	            if(stat == LOGIN_FAILED){
 			    m_errCode = "FF101";
 			    m_errMsg  = "아이디,패스워드 오류입니다";
 		    }else{
@@ -122,7 +121,7 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
 		}
 
 		// 디렉토리 접근전 지연.
-		while(isThere == false) {
+		while(isConnected == false) {
 			try {
 				Thread.sleep(10);
 			} catch(Exception e) {
@@ -150,7 +149,7 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
 			file  = local_dir +"/"+ local_file ;
 		}
 		    
-		java.io.File srcFile = new java.io.File(file);
+		File srcFile = new File(file);
 		// Only existence is checked, so a directory at this path passes the check and is handed to
 		// upload.
 		if(srcFile.exists() == false) {
@@ -162,15 +161,15 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
 		}
 		stat = conn.upload(file, remote_file);
 
-		// The mapping differs from the download: -12 here gives FF303, -11 gives FF205 (the same
-		// code as the local check above), and the fallback is FF301.
+		// The mapping differs from the download: -12 here gives FF303, FILE_NOT_FOUND gives FF205 (the
+		// same code as the local check above), and the fallback is FF301.
 		if(stat < 0) {
 		          is_err = true;
 		          
-				  if(stat == -5) {
+				  if(stat == LOCAL_FILE_FAILED) {
 		        		  m_errCode = "FF206";
 			        	  m_errMsg  = "디렉토리가 정확하지 않습니다";
-				  } else if(stat == -4) {
+				  } else if(stat == PERMISSION_DENIED) {
 		        		  m_errCode = "FF207";
 			        	  m_errMsg  = "접근 권한이 없습니다";
 				  } else if(stat == -2) {
@@ -179,10 +178,10 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
 				  } else if(stat == -12) {
 		        		  m_errCode = "FF303";
 			        	  m_errMsg  = "연결 도중 오류가 발생하였습니다";
-				  } else if(stat == -1) {
+				  } else if(stat == TRANSFER_FAILED) {
 		        		  m_errCode = "FF304";
 			        	  m_errMsg  = "전송중 오류가 발생하였습니다";
-				  } else if(stat == -11) {
+				  } else if(stat == FILE_NOT_FOUND) {
 		        		  m_errCode = "FF205";
 			        	  m_errMsg  = "파일이 존재하지 않습니다";
 				  } else {
@@ -238,13 +237,13 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
 	}
     @Override
     public void connectionInitialized(BasicConnection connection) {
-		// This is the only place isThere becomes true, and it is what releases the wait loop in
-		// call.
-		isThere = true;
+		// This is the only place isConnected becomes true, and it is what releases the wait
+		// loop in call.
+		isConnected = true;
 	}
 	
    @Override
-   public void updateProgress(String textColor,String message,long currentProgress) {
+   public void updateProgress(String status,String strSendFileName,long leng) {
 	}
 
    @Override
