@@ -74,7 +74,7 @@ public class CanoUtil {
         // Null, blank or non-numeric input all give 0, so 0 cannot be told apart from a failure.
         i = Integer.parseInt(a_str.trim());
     }
-    catch(java.lang.NullPointerException e){}
+    catch(NullPointerException e){}
     catch(NumberFormatException ne){}
     catch(Exception e) { }
     finally

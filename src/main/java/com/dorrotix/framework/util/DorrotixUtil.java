@@ -52,12 +52,9 @@ public class DorrotixUtil{
         // which this catch does not handle.
         boolean ret = true;
         try{
-            try{
-                BigDecimal o = new BigDecimal(str);
-            } catch(java.lang.NumberFormatException e){
-                ret = false;
-            }
-        } finally{
+            BigDecimal o = new BigDecimal(str);
+        } catch(NumberFormatException e){
+            ret = false;
         }
         return ret;
     }
@@ -68,14 +65,11 @@ public class DorrotixUtil{
         // cannot tell these from a real 0.
         int isize = 0;
         try{
-            try{
-                String s = str.trim();
-                isize = Integer.parseInt(s);
-            } catch(NullPointerException e){
-            } catch(NumberFormatException e){
-            } catch(Exception e){
-            }
-        } finally{
+            String s = str.trim();
+            isize = Integer.parseInt(s);
+        } catch(NullPointerException e){
+        } catch(NumberFormatException e){
+        } catch(Exception e){
         }
 
         return isize;
@@ -83,20 +77,17 @@ public class DorrotixUtil{
 
     //오늘일자반환
     public static String get_today(){
-        java.text.SimpleDateFormat locSimpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd");
-        java.util.Date locDate = new java.util.Date();
-        return locSimpleDateFormat.format(locDate);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        Date now = new Date();
+        return sdf.format(now);
     }
 
     //trim
     public static String trim(String Param){
         try{
-            try{
-                // Null becomes ""; any other value is trimmed.
-                Param = (Param == null || Param.equals("")) ? "" : Param.trim();
-            } catch(Exception e){
-            }
-        } finally{
+            // Null becomes ""; any other value is trimmed.
+            Param = (Param == null || Param.equals("")) ? "" : Param.trim();
+        } catch(Exception e){
         }
         return Param;
     }
@@ -593,15 +584,12 @@ public class DorrotixUtil{
      */
     public static String encode_kor(String str){
         try{
-            try{
-                str = (str == null) ? "" : str.trim();
-                // Reinterprets the text as ISO-8859-1 bytes and decodes them as EUC-KR. If the
-                // decode fails, the value trimmed before it is returned.
-                str = new String(str.getBytes("8859_1"), "EUC-KR");
-                str = trim(str);
-            } catch(Exception e){
-            }
-        } finally{
+            str = (str == null) ? "" : str.trim();
+            // Reinterprets the text as ISO-8859-1 bytes and decodes them as EUC-KR. If the
+            // decode fails, the value trimmed before it is returned.
+            str = new String(str.getBytes("8859_1"), "EUC-KR");
+            str = trim(str);
+        } catch(Exception e){
         }
         return str;
     }
