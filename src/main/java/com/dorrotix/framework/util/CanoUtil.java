@@ -934,7 +934,6 @@ public class CanoUtil {
   }
   public static String makeDateTimeFormat(String strPrm)
   {
-    String dateTime = "";
     String y_year = "";
     String y_month = "";
     String y_day = "";
@@ -1329,7 +1328,6 @@ public static String makeMoneyType(String obj, String type)
     if (key == null || key.length() < 0) key = "";
 
     StringTokenizer st = new StringTokenizer(mesg, key);
-    String str;
     token = new String[num];
     int size = st.countTokens();
     for (int i = 0; i < token.length; i++)
@@ -1793,7 +1791,6 @@ public static String  getReplyText(String strContent){
 	    String isreal     = "true";
 	    Properties readProperty = new Properties();
 	    String filename     = getUseConfigFile();
-	    int len         = 0;
 
 	    try (FileInputStream fis = new FileInputStream(filename)) {
 	      readProperty.load(fis);
@@ -1812,7 +1809,6 @@ public static String  getReplyText(String strContent){
 	    String isdebug      = "false";
 	    Properties readProperty = new Properties();
 	    String filename     = getUseConfigFile();
-	    int len         = 0;
 
 	    try (FileInputStream fis = new FileInputStream(filename)) {
 	      readProperty.load(fis);
@@ -1832,7 +1828,6 @@ public static String  getReplyText(String strContent){
 	    String initialContextFactory  = "weblogic.jndi.WLInitialContextFactory";
 	    Properties readProperty = new Properties();
 	    String filename     = getUseConfigFile();
-	    int len         = 0;
 
 	    try (FileInputStream fis = new FileInputStream(filename)) {
 	      readProperty.load(fis);
@@ -1850,7 +1845,6 @@ public static String  getReplyText(String strContent){
 	    String providerUrl    = "t3://localhost:8088";
 	    Properties readProperty = new Properties();
 	    String filename     = getUseConfigFile();
-	    int len         = 0;
 
 	    try (FileInputStream fis = new FileInputStream(filename)) {
 	      readProperty.load(fis);
@@ -1867,7 +1861,6 @@ public static String  getReplyText(String strContent){
 	    String dataSource   = "mc/jdbc/DataSource";
 	    Properties readProperty = new Properties();
 	    String filename     = getUseConfigFile();
-	    int len         = 0;
 
 	    try (FileInputStream fis = new FileInputStream(filename)) {
 	      readProperty.load(fis);
@@ -1885,7 +1878,6 @@ public static String  getReplyText(String strContent){
       String wasName   = "";
       Properties readProperty = new Properties();
       String filename     = getUseConfigFile();
-      int len       = 0;
 
       try (FileInputStream fis = new FileInputStream(filename)) {
         readProperty.load(fis);
@@ -1902,7 +1894,6 @@ public static String  getReplyText(String strContent){
       String second   = "";
       Properties readProperty = new Properties();
       String filename     = getUseConfigFile();
-      int len       = 0;
 
       try (FileInputStream fis = new FileInputStream(filename)) {
         readProperty.load(fis);
@@ -1920,7 +1911,6 @@ public static String  getReplyText(String strContent){
       String minute   = "";
       Properties readProperty = new Properties();
       String filename     = getUseConfigFile();
-      int len       = 0;
 
       try (FileInputStream fis = new FileInputStream(filename)) {
         readProperty.load(fis);
@@ -2453,7 +2443,6 @@ public static String  getReplyText(String strContent){
 
     public static final String makeMaskedValue(BigDecimal aAmount)
   {
-    String val = "";
     double dbl = 0.0;
 
     try{
@@ -2530,7 +2519,6 @@ public static String  getReplyText(String strContent){
     public static int get_age(String aRegiNo)
     {
         int nAge = 0;
-        int nYear = 0;
         int nAgeThousand = 0;
 
         if(aRegiNo == null || aRegiNo.length() == 0)
@@ -2538,13 +2526,10 @@ public static String  getReplyText(String strContent){
 
         aRegiNo = rmChr(aRegiNo, "-");
         String sAgeIndex = copy(aRegiNo, 6, 1);
-        String sYearMonthDay = copy(aRegiNo, 0, 6);
-        String sCurYear = null;
 
         int nSYear = Str2Int(copy(aRegiNo, 0, 2));
 
         int nCurYear = Str2Int(copy(getDateTime(), 0, 4));
-        int nCurYearThousand = 0;
         // Digits other than 1–4 leave nAgeThousand at 0, so the birth year becomes just the two
         // digits and the age comes out near the current year.
         if(sAgeIndex.equals("1") || sAgeIndex.equals("2"))
