@@ -841,8 +841,8 @@ public class CanoUtil {
   }
   public static String getDatewithSpan(String pYYYYMMDD, long aSpan)
   {//yyyy-mm-dd 의 형태로 반환한다.
-    // Despite the name, this is one day in milliseconds (86,400,000), so aSpan counts days.
-    long WeekMillis = 1000L * 3600L * 24L;
+    // One day in milliseconds (86,400,000), so aSpan counts days.
+    long DayMillis = 1000L * 3600L * 24L;
 
     SimpleDateFormat df = new SimpleDateFormat ("yyyy-MM-dd");
     df.setTimeZone(new SimpleTimeZone(1000*3600*9, "KST"));
@@ -868,19 +868,19 @@ public class CanoUtil {
 
    // That day count is rebuilt as a UTC-epoch instant and printed in the fixed UTC+9 zone, which
    // lands on 09:00 of the same date. Example: "20240115" with span 1 gives "2024-01-16".
-   return df.format(new Date( nDate.getTime() - oDate.getTime() + (aSpan * WeekMillis) ));
+   return df.format(new Date( nDate.getTime() - oDate.getTime() + (aSpan * DayMillis) ));
 
   }
   public static String getDatewithSpan(long aSpan)
   {
-    long WeekMillis = 1000L * 3600L * 24L;
+    long DayMillis = 1000L * 3600L * 24L;
 
     SimpleDateFormat df = new SimpleDateFormat ("yyyy-MM-dd");
     df.setTimeZone(new SimpleTimeZone(1000*3600*9, "KST"));
 
 	// Uses the current instant plus aSpan days, printed in UTC+9 whatever the JVM zone is. A
 	// negative span goes back in time.
-	return df.format(new Date(System.currentTimeMillis() + (WeekMillis * aSpan)));
+	return df.format(new Date(System.currentTimeMillis() + (DayMillis * aSpan)));
   }
 
   public static String makeDateType(String strPrm)
@@ -1540,15 +1540,15 @@ public static String  getReplyText(String strContent){
 		return dateFormat;
 	}
 
-	public final static synchronized String get_rpad_string(String length, int max_length, String str)
+	public final static synchronized String get_rpad_string(String value, int max_length, String str)
 	{
 		String ret = "";
 		String tmp = "";
 		int i = 0;
 
-		i = get_max_length(length.getBytes());
+		i = get_max_length(value.getBytes());
 		if(i >= max_length)
-			return length;
+			return value;
 
 		for(int j=0; j<(max_length - i); j++){
 			tmp += str;
@@ -1558,20 +1558,20 @@ public static String  getReplyText(String strContent){
 		// The pad string is repeated (max_length - bytes) times, so a multi-char str overshoots.
 		// Example: ("ab", 5, "*") gives "ab***". An input already at or over max_length is
 		// returned unchanged.
-		ret = length + tmp;
+		ret = value + tmp;
 
 		return ret;
 	}
 
-	public final static synchronized String get_lpad_number(String length, int max_length, String str)
+	public final static synchronized String get_lpad_number(String value, int max_length, String str)
 	{
 		String ret = "";
 		String tmp = "";
 		int i = 0;
 
-		i = get_max_length(length.getBytes());
+		i = get_max_length(value.getBytes());
 		if(i >= max_length)
-			return length;
+			return value;
 
 		for(int j=0; j<(max_length - i); j++){
 			tmp += str;
@@ -1579,27 +1579,27 @@ public static String  getReplyText(String strContent){
 
 		// Same byte counting as get_rpad_string, with the pad on the left. Example: ("7", 3, "0")
 		// gives "007".
-		ret = tmp + length;
+		ret = tmp + value;
 
 		return ret;
 	}
 
-	public final static synchronized String get_lpad_number(int length, int max_length, String str)
+	public final static synchronized String get_lpad_number(int number, int max_length, String str)
 	{
 		String ret = "";
 		String tmp = "";
 		int i = 0;
 
 		// The number is converted to text first, so a minus sign counts as one byte.
-		i = get_max_length(Int2Str(length).getBytes());
+		i = get_max_length(Int2Str(number).getBytes());
 		if(i >= max_length)
-			return Int2Str(length);
+			return Int2Str(number);
 
 		for(int j=0; j<(max_length - i); j++){
 			tmp += str;
 		}
 
-		ret = tmp + Int2Str(length);
+		ret = tmp + Int2Str(number);
 
 		return ret;
 	}
@@ -2030,7 +2030,7 @@ public static String  getReplyText(String strContent){
     int dayOfWeek = now.get(Calendar.DAY_OF_WEEK);
 
   //일요일:1, 토요일: 7
-    return (dayOfWeek == 1 || dayOfWeek == 7) ? true : false;
+    return (dayOfWeek == Calendar.SUNDAY || dayOfWeek == Calendar.SATURDAY) ? true : false;
   }
 
   public static Calendar getCalendarWithGivenString(String change, int dateDiff)

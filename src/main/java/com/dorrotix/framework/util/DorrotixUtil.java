@@ -1747,7 +1747,7 @@ public class DorrotixUtil{
     public static boolean isHoliday(String strDate) throws Exception{
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
         int day = getCalendarWithGivenString(strDate, 0).get(Calendar.DAY_OF_WEEK);        
-        if (day == 1 || day == 7) {//요일 체크(1:일요일, 7:토요일)
+        if (day == Calendar.SUNDAY || day == Calendar.SATURDAY) {//요일 체크(1:일요일, 7:토요일)
 
             return true;
 
