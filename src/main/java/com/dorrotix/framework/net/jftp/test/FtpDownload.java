@@ -107,8 +107,8 @@ public class FtpDownload implements ConnectionListener, FtpConstants {
 		conn.addConnectionListener(this);
 		conn.setConnectionHandler(handler);
 
-		// Any negative login status fails the transfer. Only LOGIN_FAILED gets its own code, FF101;
-		// every other negative value becomes FF100.
+		// Any negative login status fails the transfer. Only LOGIN_FAILED gets its own code,
+		// FF101; every other negative value becomes FF100.
 		stat = conn.login(userid, password);
 		if(stat < 0){
 	            is_err = true;

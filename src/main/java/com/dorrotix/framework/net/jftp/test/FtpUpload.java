@@ -104,8 +104,8 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
 		conn.addConnectionListener(this);
 		conn.setConnectionHandler(handler);
 	   
-		// A negative login status stops the upload: LOGIN_FAILED maps to FF101, and any other negative
-		// value maps to FF100.
+		// A negative login status stops the upload: LOGIN_FAILED maps to FF101, and any other
+		// negative value maps to FF100.
 		stat = conn.login(userid, password);
 		if(stat < 0){
 	            is_err = true;
@@ -161,8 +161,8 @@ public class FtpUpload implements ConnectionListener, FtpConstants {
 		}
 		stat = conn.upload(file, remote_file);
 
-		// The mapping differs from the download: -12 here gives FF303, FILE_NOT_FOUND gives FF205 (the
-		// same code as the local check above), and the fallback is FF301.
+		// The mapping differs from the download: -12 here gives FF303, FILE_NOT_FOUND gives FF205
+		// (the same code as the local check above), and the fallback is FF301.
 		if(stat < 0) {
 		          is_err = true;
 		          
